@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaldevel.cible.classma.R;
 import com.jaldevel.cible.classma.ViewIds;
 import com.jaldevel.cible.classma.activity.ZixunDetailActivity;
 import com.jaldevel.cible.classma.activity.tools.AntonymActivity;
 import com.jaldevel.cible.classma.activity.tools.DictionaryActivity;
 import com.jaldevel.cible.classma.activity.tools.WordQueryActivity;
-import com.jaldevel.cible.classma.base.BaseViewFragment;
+import com.jaldevel.cible.classma.common.BaseFragment;
 import com.jaldevel.cible.classma.adapter.HomeListAdapter;
 import com.jaldevel.cible.classma.entity.HomeModel;
 import com.jaldevel.cible.classma.util.FileUtils;
@@ -31,7 +31,7 @@ import java.util.List;
  * Three tool buttons and a news list; tapping a list row reads that row's file content at tap
  * time.
  */
-public final class HomeFragment extends BaseViewFragment implements View.OnClickListener {
+public final class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private HomeListAdapter adapter;
 
@@ -54,12 +54,12 @@ public final class HomeFragment extends BaseViewFragment implements View.OnClick
         ((QMUIAlphaImageButton) getViewById(ViewIds.btn_word_query)).setOnClickListener(this);
         ((QMUIAlphaImageButton) getViewById(ViewIds.btn_antonym)).setOnClickListener(this);
         adapter =  new HomeListAdapter();
-        adapter.R(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
              @Override
-             public final void a(com.chad.library.a.a.a<?, ?> parentAdapter, View view, int position) {
+             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> parentAdapter, View view, int position) {
                  // The file is read on the same thread that handles the tap, each time a row is
                  // tapped.
-                 final HomeModel model = adapter.y(position);
+                 final HomeModel model = adapter.getItem(position);
                  // The keys "title" and "content" travel with the launch, so a rename here must
                  // match wherever they are read.
                  Pair[] pairs = new Pair[] { TuplesKt.to("title", model.getTitle()), TuplesKt.to("content", FileUtils.readFileContent(model.getFilePath()))};
@@ -102,7 +102,7 @@ public final class HomeFragment extends BaseViewFragment implements View.OnClick
                 "大学里到底应该学什么？",
                 "https://img1.baidu.com/it/u=16864667,4022879084&fm=253&fmt=auto&app=120&f=JPEG?w=640&h=427",
                 "f4"));
-        this.adapter.N(newList);
+        this.adapter.setNewInstance(newList);
     }
 
     @Override
@@ -112,8 +112,7 @@ public final class HomeFragment extends BaseViewFragment implements View.OnClick
         handleClick();
     }
 
-    @Override
-    protected void setupListeners() {
+    private void handleClick() {
         // Opens the tool screen matching the button that was tapped last
         ((QMUIAlphaImageButton) getViewById(ViewIds.btn_dictionary)).post(new Runnable() {
             @Override

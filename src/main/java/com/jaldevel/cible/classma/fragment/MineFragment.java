@@ -30,7 +30,7 @@ public final class MineFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) getViewById(ViewIds.topbar)).t("我的");
+        ((QMUITopBarLayout) getViewById(ViewIds.topbar)).setTitle("我的");
         // List order sets the row positions the click handler below switches on, so reorder both
         // together.
         final List icons = new ArrayList();
@@ -38,10 +38,10 @@ public final class MineFragment extends BaseFragment {
         icons.add(Integer.valueOf(R.mipmap.icon_set_privacy_policy));
         icons.add(Integer.valueOf(R.mipmap.icon_set_about_us));
         icons.add(Integer.valueOf(R.mipmap.icon_set_user_agreement));
-        final com.chad.library.a.a.a<Integer, BaseViewHolder> adapter = new MineMenuAdapter(icons);
-        adapter.R(new com.chad.library.a.a.c.d_2() {
+        final com.chad.library.adapter.base.BaseQuickAdapter<Integer, BaseViewHolder> adapter = new MineMenuAdapter(icons);
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> parentAdapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> parentAdapter, View view, int position) {
                 Pair[] pairs;
                 // Positions follow the icon order: 0 feedback, 1 privacy policy, 2 about us, 3
                 // user agreement. Any other position does nothing.
