@@ -10,7 +10,7 @@ import kotlin.Pair;
 import java.io.Serializable;
 
 public final class a {
-    public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
+    public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>... params) {
         Intent intent = new Intent(context, activity);
         for (Pair<String, ?> pair : params) {
             intent.putExtra(pair.getFirst(), (Serializable) pair.getSecond());

@@ -69,9 +69,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         });
         RecyclerView list = (RecyclerView) getViewById(ViewIds.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Same view as list above; this second lookup is served from cachedViews.
-        RecyclerView list2 = (RecyclerView) getViewById(ViewIds.list);
-        list2.setAdapter(this.adapter);
+        list.setAdapter(this.adapter);
         this.loadHomeItems();
     }
 
@@ -121,19 +119,16 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 // tap, opens nothing.
                 final View clickView = HomeFragment.this.clickedView;
                 if(Intrinsics.areEqual(clickView, (QMUIAlphaImageButton)getViewById(ViewIds.btn_antonym))) {
-                    final  Pair[] pairs = new Pair[0];
                     FragmentActivity activity = HomeFragment.this.requireActivity();
-                    org.jetbrains.anko.b.a.c(activity, AntonymActivity.class, pairs);
+                    org.jetbrains.anko.b.a.c(activity, AntonymActivity.class);
                 }
                 else if(Intrinsics.areEqual(clickView,(QMUIAlphaImageButton) getViewById(ViewIds.btn_dictionary))) {
-                    final Pair[] pairs2 = new Pair[0];
-                    FragmentActivity activity3 = HomeFragment.this.requireActivity();
-                    org.jetbrains.anko.b.a.c(activity3, DictionaryActivity.class, pairs2);
+                    FragmentActivity activity = HomeFragment.this.requireActivity();
+                    org.jetbrains.anko.b.a.c(activity, DictionaryActivity.class);
                 }
                 else if(Intrinsics.areEqual(clickView,(QMUIAlphaImageButton)getViewById(ViewIds.btn_word_query))) {
-                    final Pair[] pairs = new Pair[0];
-                    FragmentActivity activity2 = HomeFragment.this.requireActivity();
-                    org.jetbrains.anko.b.a.c(activity2, WordQueryActivity.class, pairs);
+                    FragmentActivity activity = HomeFragment.this.requireActivity();
+                    org.jetbrains.anko.b.a.c(activity, WordQueryActivity.class);
 
                 }
 

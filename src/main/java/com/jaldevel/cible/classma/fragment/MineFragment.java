@@ -16,8 +16,6 @@ import com.jaldevel.cible.classma.adapter.MineMenuAdapter;
 import com.jaldevel.cible.classma.common.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import kotlin.Pair;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,14 +40,12 @@ public final class MineFragment extends BaseFragment {
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> parentAdapter, View view, int position) {
-                Pair[] pairs;
                 // Positions follow the icon order: 0 feedback, 1 privacy policy, 2 about us, 3
                 // user agreement. Any other position does nothing.
                 switch(position) {
                     case 0: {
-                        pairs = new Pair[0];
                         FragmentActivity activity = MineFragment.this.requireActivity();
-                        org.jetbrains.anko.b.a.c(activity,FeedbackActivity.class, pairs);
+                        org.jetbrains.anko.b.a.c(activity,FeedbackActivity.class);
                         break;
                     }
                     case 1: {
@@ -59,9 +55,8 @@ public final class MineFragment extends BaseFragment {
                         break;
                     }
                     case 2: {
-                        Pair[] pairs2 = new Pair[0];
-                        FragmentActivity aboutUsActivity = MineFragment.this.requireActivity();
-                        org.jetbrains.anko.b.a.c(aboutUsActivity, AboutUsActivity.class, pairs2);
+                        FragmentActivity activity = MineFragment.this.requireActivity();
+                        org.jetbrains.anko.b.a.c(activity, AboutUsActivity.class);
                         break;
                     }
                     case 3: {
@@ -73,9 +68,7 @@ public final class MineFragment extends BaseFragment {
         });
         RecyclerView recycler_mine = (RecyclerView)getViewById(ViewIds.recycler_mine);
         recycler_mine.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        // Same view as recycler_mine above; this second lookup is served from cachedViews.
-        RecyclerView recycler_mine2 = (RecyclerView)getViewById(ViewIds.recycler_mine);
-        recycler_mine2.setAdapter(adapter);
+        recycler_mine.setAdapter(adapter);
     }
 
     @Override
