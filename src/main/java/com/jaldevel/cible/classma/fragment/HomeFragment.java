@@ -23,6 +23,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +66,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                  // match wherever they are read.
                  Pair[] pairs = new Pair[] { TuplesKt.to("title", model.getTitle()), TuplesKt.to("content", FileUtils.readFileContent(model.getFilePath()))};
                  FragmentActivity activity = HomeFragment.this.requireActivity();
-                 org.jetbrains.anko.b.a.c(activity,ZixunDetailActivity.class, pairs);
+                 AnkoInternals.internalStartActivity(activity,ZixunDetailActivity.class, pairs);
              }
         });
         RecyclerView list = (RecyclerView) getViewById(ViewIds.list);
@@ -120,15 +122,15 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 final View clickView = HomeFragment.this.clickedView;
                 if(Intrinsics.areEqual(clickView, (QMUIAlphaImageButton)getViewById(ViewIds.btn_antonym))) {
                     FragmentActivity activity = HomeFragment.this.requireActivity();
-                    org.jetbrains.anko.b.a.c(activity, AntonymActivity.class);
+                    AnkoInternals.internalStartActivity(activity, AntonymActivity.class);
                 }
                 else if(Intrinsics.areEqual(clickView,(QMUIAlphaImageButton) getViewById(ViewIds.btn_dictionary))) {
                     FragmentActivity activity = HomeFragment.this.requireActivity();
-                    org.jetbrains.anko.b.a.c(activity, DictionaryActivity.class);
+                    AnkoInternals.internalStartActivity(activity, DictionaryActivity.class);
                 }
                 else if(Intrinsics.areEqual(clickView,(QMUIAlphaImageButton)getViewById(ViewIds.btn_word_query))) {
                     FragmentActivity activity = HomeFragment.this.requireActivity();
-                    org.jetbrains.anko.b.a.c(activity, WordQueryActivity.class);
+                    AnkoInternals.internalStartActivity(activity, WordQueryActivity.class);
 
                 }
 

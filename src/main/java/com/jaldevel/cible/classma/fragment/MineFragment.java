@@ -16,6 +16,8 @@ import com.jaldevel.cible.classma.adapter.MineMenuAdapter;
 import com.jaldevel.cible.classma.common.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +47,7 @@ public final class MineFragment extends BaseFragment {
                 switch(position) {
                     case 0: {
                         FragmentActivity activity = MineFragment.this.requireActivity();
-                        org.jetbrains.anko.b.a.c(activity,FeedbackActivity.class);
+                        AnkoInternals.internalStartActivity(activity,FeedbackActivity.class);
                         break;
                     }
                     case 1: {
@@ -56,7 +58,7 @@ public final class MineFragment extends BaseFragment {
                     }
                     case 2: {
                         FragmentActivity activity = MineFragment.this.requireActivity();
-                        org.jetbrains.anko.b.a.c(activity, AboutUsActivity.class);
+                        AnkoInternals.internalStartActivity(activity, AboutUsActivity.class);
                         break;
                     }
                     case 3: {
