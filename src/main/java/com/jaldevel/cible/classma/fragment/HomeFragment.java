@@ -21,7 +21,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
@@ -120,15 +119,15 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                 // A clickedView that matches none of the three buttons, such as null before any
                 // tap, opens nothing.
                 final View clickView = HomeFragment.this.clickedView;
-                if(Intrinsics.areEqual(clickView, (QMUIAlphaImageButton)getViewById(ViewIds.btn_antonym))) {
+                if(clickView == getViewById(ViewIds.btn_antonym)) {
                     FragmentActivity activity = HomeFragment.this.requireActivity();
                     AnkoInternals.internalStartActivity(activity, AntonymActivity.class);
                 }
-                else if(Intrinsics.areEqual(clickView,(QMUIAlphaImageButton) getViewById(ViewIds.btn_dictionary))) {
+                else if(clickView == getViewById(ViewIds.btn_dictionary)) {
                     FragmentActivity activity = HomeFragment.this.requireActivity();
                     AnkoInternals.internalStartActivity(activity, DictionaryActivity.class);
                 }
-                else if(Intrinsics.areEqual(clickView,(QMUIAlphaImageButton)getViewById(ViewIds.btn_word_query))) {
+                else if(clickView == getViewById(ViewIds.btn_word_query)) {
                     FragmentActivity activity = HomeFragment.this.requireActivity();
                     AnkoInternals.internalStartActivity(activity, WordQueryActivity.class);
 
